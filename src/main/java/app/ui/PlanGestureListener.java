@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -28,7 +29,7 @@ public final class PlanGestureListener extends GestureDetector.SimpleOnGestureLi
      */
     @Override
        public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        // Any exception while classifying or handling the swipe is swallowed, and the fling is
+        // Any exception while classifying or handling the swipe is logged, and the fling is
         // reported unhandled.
         try {
             SwipeGesture gesture = new SwipeGesture(e1, e2, velocityX, velocityY, threshold, velocity, angle);
@@ -56,6 +57,7 @@ public final class PlanGestureListener extends GestureDetector.SimpleOnGestureLi
             }
         }
         catch (Exception e) {
+            Log.e("PlanGestureListener", "Swipe failed", e);
         }
         return false; // retorno por defecto
     }
