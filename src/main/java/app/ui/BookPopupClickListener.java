@@ -28,17 +28,17 @@ public final class BookPopupClickListener implements OnClickListener {
     private final String[] from;
     private final int[] to;
     private final ArrayList data;
-    private final ImageButton addButton;
+    private final ImageButton menuButton;
     LibrosTestamentoActivity activity;
 
     public BookPopupClickListener(LibrosTestamentoActivity activity,
                                   ArrayList data, String[] from, int[] to,
-                                  ImageButton addButton) {
+                                  ImageButton menuButton) {
         this.activity = activity;
         this.data = data;
         this.from = from;
         this.to = to;
-        this.addButton = addButton;
+        this.menuButton = menuButton;
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class BookPopupClickListener implements OnClickListener {
         PopupWindow popupWindow = new PopupWindow(popupView, LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, true);
         ListView list = popupView.findViewById(R.id.listView1);
-        SimpleAdapter mSchedule = new SimpleAdapter(
+        SimpleAdapter adapter = new SimpleAdapter(
                 activity.getBaseContext(), data,
                 R.layout.elementopopup, from, to);
-        list.setAdapter(mSchedule);
+        list.setAdapter(adapter);
         list.setOnItemClickListener(new BookPopupItemClickListener(this, popupWindow));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
@@ -66,9 +66,9 @@ public final class BookPopupClickListener implements OnClickListener {
         // unconstrained and its natural width is set before showing.
         list.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
         popupWindow.setWidth(list.getMeasuredWidth());
-        // The popup drops below addButton, shifted 20 px left by popupXOffset (-20) and down by
+        // The popup drops below menuButton, shifted 20 px left by popupXOffset (-20) and down by
         // the paddingpopout resource.
-        popupWindow.showAsDropDown(addButton, AppConstants.popupXOffset,
+        popupWindow.showAsDropDown(menuButton, AppConstants.popupXOffset,
                 activity.getBaseContext().getResources().getInteger(R.integer.paddingpopout));
     }
 }

@@ -24,7 +24,7 @@ public final class SearchPopupClickListener implements OnClickListener {
     private final String[] from;
     private final int[] to;
     private final ArrayList data;
-    private final ImageButton addButton;
+    private final ImageButton menuButton;
     BusquedaVersiculosActivity activity;
 
     /**
@@ -33,12 +33,12 @@ public final class SearchPopupClickListener implements OnClickListener {
      */
     public SearchPopupClickListener(BusquedaVersiculosActivity activity,
                                     ArrayList data, String[] from, int[] to,
-                                    ImageButton addButton) {
+                                    ImageButton menuButton) {
         this.activity = activity;
         this.data = data;
         this.from = from;
         this.to = to;
-        this.addButton = addButton;
+        this.menuButton = menuButton;
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class SearchPopupClickListener implements OnClickListener {
         PopupWindow popupWindow = new PopupWindow(popupView, LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, true);
         ListView list = popupView.findViewById(R.id.listView1);
-        SimpleAdapter mSchedule = new SimpleAdapter(activity.getBaseContext(), data, R.layout.elementopopup, from, to);
-        list.setAdapter(mSchedule);
+        SimpleAdapter adapter = new SimpleAdapter(activity.getBaseContext(), data, R.layout.elementopopup, from, to);
+        list.setAdapter(adapter);
         list.setOnItemClickListener(new SearchPopupItemClickListener(this, popupWindow));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
@@ -64,9 +64,9 @@ public final class SearchPopupClickListener implements OnClickListener {
         // and that width is applied explicitly.
         list.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
         popupWindow.setWidth(list.getMeasuredWidth());
-        // The popup is anchored under addButton, 20 px to the left (popupXOffset is -20), and
+        // The popup is anchored under menuButton, 20 px to the left (popupXOffset is -20), and
         // lowered by the paddingpopout resource.
-        popupWindow.showAsDropDown(addButton, AppConstants.popupXOffset,
+        popupWindow.showAsDropDown(menuButton, AppConstants.popupXOffset,
                 activity.getBaseContext().getResources().getInteger(R.integer.paddingpopout));
     }
 }
