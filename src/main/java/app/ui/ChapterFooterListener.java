@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.view.ViewGroup;
-
 import com.martinvillar.android.bibliaentagalo.CapitulosLibroActivity;
 import com.martinvillar.android.bibliaentagalo.R;
 
@@ -19,6 +17,6 @@ public final class ChapterFooterListener implements ChapterPicker.ChapterPickerL
     public final void onChapterSelected(ChapterPicker chapterPicker) {
         // The footer is looked up on every selection, so the view in the current layout is updated
         // rather than one held since construction.
-        CapitulosLibroActivity.updateFooter((ViewGroup) activity.findViewById(R.id.layoutFooterListaCapitulos), chapterPicker);
+        CapitulosLibroActivity.updateFooter(activity.findViewById(R.id.layoutFooterListaCapitulos), chapterPicker);
     }
 }

@@ -26,52 +26,43 @@ final class SearchPopupItemClickListener implements OnItemClickListener {
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Each helper returns false when the size did not change. Results are refreshed only after
         // a change, and at a limit the max or min message is shown instead.
+        BusquedaVersiculosActivity activity = this.parent.activity;
         switch (position) {
             case 0:
-                if (FontSizeHelper.increaseFontSize(this.parent.activity.getApplicationContext())) {
-                    BusquedaVersiculosActivity activity = this.parent.activity;
-                    String message = this.parent.activity.getString(R.string.fuenteaumentada);
+                if (FontSizeHelper.increaseFontSize(activity.getApplicationContext())) {
                     // onItemClick already runs on the UI thread, so runOnUiThread runs the toast
                     // at once.
-                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, message));
-                    BusquedaVersiculosActivity.refreshSearch(this.parent.activity);
+                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, activity.getString(R.string.fuenteaumentada)));
+                    BusquedaVersiculosActivity.refreshSearch(activity);
 
                 }
                 else
                 {
-                    BusquedaVersiculosActivity activity = this.parent.activity;
-                    String message = this.parent.activity.getString(R.string.tamanhomaximo);
-                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, message));
+                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, activity.getString(R.string.tamanhomaximo)));
                 }
                 break;
             case 1:
-                if (FontSizeHelper.decreaseFontSize(this.parent.activity.getApplicationContext())) {
-                    BusquedaVersiculosActivity activity = this.parent.activity;
-                    String message = this.parent.activity.getString(R.string.fuentedisminuida);
-                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, message));
-                    BusquedaVersiculosActivity.refreshSearch(this.parent.activity);
+                if (FontSizeHelper.decreaseFontSize(activity.getApplicationContext())) {
+                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, activity.getString(R.string.fuentedisminuida)));
+                    BusquedaVersiculosActivity.refreshSearch(activity);
 
                 }
                 else
                 {
-                    BusquedaVersiculosActivity activity = this.parent.activity;
-                    String message = this.parent.activity.getString(R.string.tamanhominimo);
-                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, message));
+                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, activity.getString(R.string.tamanhominimo)));
                 }
                 break;
             case 2:
                 // Resets to defaultFontSize (16). When this reports no change, no message is
                 // shown.
-                if (FontSizeHelper.resetFontSize(this.parent.activity.getApplicationContext(), AppConstants.defaultFontSize)) {
-                    BusquedaVersiculosActivity activity = this.parent.activity;
-                    String message = this.parent.activity.getString(R.string.fuentereiniciada);
-                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, message));
-                    BusquedaVersiculosActivity.refreshSearch(this.parent.activity);
+                if (FontSizeHelper.resetFontSize(activity.getApplicationContext(), AppConstants.defaultFontSize)) {
+                    activity.runOnUiThread(new ShowSearchToastRunnable(activity, activity.getString(R.string.fuentereiniciada)));
+                    BusquedaVersiculosActivity.refreshSearch(activity);
 
                 }
                 break;
             case 3:
-                BusquedaVersiculosActivity.buildFontSizeDialog(this.parent.activity).show();
+                BusquedaVersiculosActivity.buildFontSizeDialog(activity).show();
                 break;
             // Any other row does nothing, but the popup is still closed below.
             default:

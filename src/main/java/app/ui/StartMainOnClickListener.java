@@ -19,15 +19,14 @@ public final class StartMainOnClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        VersiculosLibroActivity act = activity;
         Bundle bundle = new Bundle();
         // The receiving activity reads this key and value (85) from the intent extras.
         bundle.putInt(AppConstants.startChapterExtraKey, AppConstants.startChapterExtraValue);
-        Intent intent = new Intent(act, BibliaEnTagaloActivity.class);
+        Intent intent = new Intent(activity, BibliaEnTagaloActivity.class);
         intent.putExtras(bundle);
         // CLEAR_TOP finishes the activities above an existing BibliaEnTagaloActivity. Without
         // SINGLE_TOP that instance is also recreated, so it receives this intent and its extra.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        act.startActivity(intent);
+        activity.startActivity(intent);
     }
 }
