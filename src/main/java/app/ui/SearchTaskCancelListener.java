@@ -15,8 +15,8 @@ public final class SearchTaskCancelListener implements OnCancelListener {
     public final void onCancel(DialogInterface dialog) {
         // When no task resolves from the holder, there is nothing to stop. The task is resolved a
         // second time for the cancel call.
-        if(BusquedaVersiculosActivity.resolveTask(BusquedaVersiculosActivity.SearchTaskHolder.getTask(holder)) != null) {
-            BusquedaVersiculosActivity.resolveTask(BusquedaVersiculosActivity.SearchTaskHolder.getTask(holder)).cancel(true);
+        if(BusquedaVersiculosActivity.resolveTask(holder.getTask()) != null) {
+            BusquedaVersiculosActivity.resolveTask(holder.getTask()).cancel(true);
         }
     }
 }

@@ -70,8 +70,8 @@ public class BusquedaVersiculosActivity extends Activity {
     public static final class SearchTaskHolder {
         private WeakReference<AsyncTask<?, ?, ?>> task;
 
-        public static WeakReference<AsyncTask<?, ?, ?>> getTask(SearchTaskHolder holder) {
-            return holder.task;
+        public WeakReference<AsyncTask<?, ?, ?>> getTask() {
+            return task;
         }
     }
 
